@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's Formatting.
 package net.minecraft;
 
+import java.util.List;
+
 public enum class_124 {
-    field_1060("green"), field_1061("red"), field_1067("bold"), field_1080("gray");
-
-    private final String name;
-
-    class_124(String name) { this.name = name; }
+    field_1060, field_1061, field_1067, field_1080;
 
     @Override
-    public String toString() { return name; }
+    public String toString() { return List.of("green", "red", "bold", "gray").get(ordinal()); }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's Text: a literal string and its formatting.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.Arrays;
 
 public final class class_2561 {
     final String string;
-    private final List<class_124> formatting = new ArrayList<>();
+    private String formatting = "";
 
     private class_2561(String string) { this.string = string; }
 
@@ -16,10 +14,10 @@ public final class class_2561 {
     public class_2561 method_27692(class_124 formatting) { return method_27695(formatting); }
 
     public class_2561 method_27695(class_124... formatting) {
-        Collections.addAll(this.formatting, formatting);
+        this.formatting += " " + Arrays.toString(formatting);
         return this;
     }
 
     @Override
-    public String toString() { return formatting.isEmpty() ? string : string + " " + formatting; }
+    public String toString() { return string + formatting; }
 }

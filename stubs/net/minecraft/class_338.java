@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatHud: keeps the chat's messages and draws them.
+// Stand-in for Minecraft's ChatHud.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InputUtil and its key type.
+// Stand-in for Minecraft's InputUtil.
 package net.minecraft;
 
 public final class class_3675 {

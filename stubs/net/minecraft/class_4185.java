@@ -1,19 +1,19 @@
-// Stand-in for Minecraft's ButtonWidget, here its own builder: a press runs onPress.
+// Stand-in for Minecraft's ButtonWidget, here its own builder.
 package net.minecraft;
 
 import java.util.function.Consumer;
 
 public final class class_4185 {
     class_2561 message;
-    final Consumer<class_4185> onPress;
+    Consumer<class_4185> onPress;
     int centerX, labelY;
 
-    private class_4185(class_2561 message, Consumer<class_4185> onPress) {
-        this.message = message;
-        this.onPress = onPress;
+    public static class_4185 method_46430(class_2561 message, Consumer<class_4185> onPress) {
+        class_4185 button = new class_4185();
+        button.message = message;
+        button.onPress = onPress;
+        return button;
     }
-
-    public static class_4185 method_46430(class_2561 message, Consumer<class_4185> onPress) { return new class_4185(message, onPress); }
 
     public class_4185 method_46434(int x, int y, int width, int height) {
         centerX = x + width / 2;
@@ -24,4 +24,6 @@ public final class class_4185 {
     public class_4185 method_46431() { return this; }
 
     public void method_25355(class_2561 message) { this.message = message; }
+
+    void press() { onPress.accept(this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a titled screen that keeps and draws its buttons.
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,21 +6,12 @@ import java.util.List;
 
 public abstract class class_437 {
     protected final class_2561 field_22785;
-    protected class_310 field_22787;
-    protected class_327 field_22793;
-    protected int field_22789, field_22790;
+    protected class_310 field_22787 = class_310.method_1551();
+    protected class_327 field_22793 = field_22787.field_1772;
+    protected int field_22789 = class_310.WIDTH, field_22790 = class_310.HEIGHT;
     final List<class_4185> buttons = new ArrayList<>();
 
     protected class_437(class_2561 title) { field_22785 = title; }
-
-    void init(class_310 client, int width, int height) {
-        field_22787 = client;
-        field_22793 = client.field_1772;
-        field_22789 = width;
-        field_22790 = height;
-        buttons.clear();
-        method_25426();
-    }
 
     protected void method_25426() {}
 
@@ -31,6 +22,6 @@ public abstract class class_437 {
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {}
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        for (class_4185 b : buttons) context.method_27534(field_22793, b.message, b.centerX, b.labelY, 0xFFFFFF);
+        buttons.forEach(button -> context.method_27534(field_22793, button.message, button.centerX, button.labelY, 0xFFFFFF));
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Fabric API's Event: keeps listeners in order for the game to call.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public final class Event<T> {
-    public final List<T> listeners = new ArrayList<>();
-
-    public void register(T listener) { listeners.add(listener); }
+public final class Event<T> extends ArrayList<T> {
+    public void register(T listener) { add(listener); }
 }
