@@ -19,9 +19,10 @@ public abstract class class_437 {
 
     public void method_25419() { field_22787.method_1507(null); }
 
-    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {}
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { if (context.blurs++ > 0) throw new IllegalStateException("blurred twice"); }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        buttons.forEach(button -> context.method_27534(field_22793, button.message, button.centerX, button.labelY, 0xFFFFFF));
+        method_25420(context, mouseX, mouseY, delta);
+        buttons.forEach(button -> context.method_27534(field_22793, button.message, button.centerX, button.labelY, -1));
     }
 }

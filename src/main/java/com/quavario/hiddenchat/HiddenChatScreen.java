@@ -57,17 +57,15 @@ public final class HiddenChatScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // Called before super.method_25394 and the text draws, so those are painted over it.
-        super.method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
 
         int centerX = field_22789 / 2;
-        context.method_27534(field_22793, field_22785, centerX, field_22790 / 2 - 62, 0xFFFFFF);
-        context.method_27534(field_22793, statusText(), centerX, field_22790 / 2 - 42, 0xFFFFFF);
+        context.method_27534(field_22793, field_22785, centerX, field_22790 / 2 - 62, 0xFFFFFFFF);
+        context.method_27534(field_22793, statusText(), centerX, field_22790 / 2 - 42, 0xFFFFFFFF);
         // The "]" matches the GLFW_KEY_RIGHT_BRACKET default in HiddenChatClient, so change both
         // together.
         context.method_27534(field_22793, class_2561.method_43470("Press ] to reopen this menu")
-                .method_27692(class_124.field_1080), centerX, field_22790 / 2 + 82, 0xFFFFFF);
+                .method_27692(class_124.field_1080), centerX, field_22790 / 2 + 82, 0xFFFFFFFF);
     }
 
     private class_2561 toggleText() {
