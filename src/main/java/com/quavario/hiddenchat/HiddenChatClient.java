@@ -60,7 +60,6 @@ public final class HiddenChatClient implements ClientModInitializer {
 
         class_2561 indicator = class_2561.method_43470("Chat Hidden").method_27695(class_124.field_1061, class_124.field_1067);
         int width = client.field_1772.method_27525(indicator);
-        // Centers the label: with method_51421() at 320 and a 60-wide label, x is 130.
         int x = (drawContext.method_51421() - width) / 2;
         drawContext.method_27535(client.field_1772, indicator, x, 8, 0xFFFFFFFF);
     }
